@@ -147,8 +147,10 @@ public class PeersTest
 			new UnknownHtmlSpan_OnUnknownHtmlTappedListenerImplementor (),
 			new IAztecToolbarClickListenerImplementor () })
 		{
-			WeakReference<Object> reference = new WeakReference<> (new Object ());
-			peer.monodroidAddReference (reference.get ());
+			Object held = new Object ();
+			WeakReference<Object> reference = new WeakReference<> (held);
+			peer.monodroidAddReference (held);
+			held = null;
 			System.gc ();
 			assertNotNull (reference.get ());
 			peer.monodroidClearReferences ();
